@@ -8,11 +8,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
-import java.util.function.Consumer;
 
 import net.mcreator.mekanitemobs.init.MekaniteMobsModItems;
 import net.mcreator.mekanitemobs.item.renderer.MekaniteTridentElectricOnItemRenderer;
-import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.Component;
@@ -44,29 +42,12 @@ import net.neoforged.neoforge.energy.IEnergyStorage;
 import net.neoforged.neoforge.event.entity.living.LivingDamageEvent;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
 
-import software.bernie.geckolib.animatable.GeoItem;
-import software.bernie.geckolib.animatable.client.GeoRenderProvider;
-import software.bernie.geckolib.animatable.instance.AnimatableInstanceCache;
-import software.bernie.geckolib.animation.AnimatableManager;
-import software.bernie.geckolib.animation.AnimationController;
-import software.bernie.geckolib.animation.AnimationState;
-import software.bernie.geckolib.animation.PlayState;
-import software.bernie.geckolib.animation.RawAnimation;
-import software.bernie.geckolib.util.GeckoLibUtil;
-
 /**
  * Registers the static onServerTick on the mod event bus, so cooldowns count down even when no one
  * holds the item.
  */
 @EventBusSubscriber(modid = "mekanite_mobs")
-public class MekaniteTridentElectricOnItem extends Item implements GeoItem {
-	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
-	/**
-	 * This lives on the single Item instance, not on a stack, so every stack and holder shares one
-	 * animation state.
-	 */
-	public String animationprocedure = "empty";
-	private String prevAnim = "empty";
+public class MekaniteTridentElectricOnItem extends MekaniteAnimatedItem {
 
     /**
      * Configuração da habilidade:
@@ -97,7 +78,8 @@ public class MekaniteTridentElectricOnItem extends Item implements GeoItem {
 	public MekaniteTridentElectricOnItem() {
 		super(new Item.Properties().stacksTo(1).fireResistant().rarity(Rarity.RARE).durability(1).attributes(ItemAttributeModifiers.builder()
 				.add(Attributes.ATTACK_DAMAGE, new AttributeModifier(BASE_ATTACK_DAMAGE_ID, (double) 11, AttributeModifier.Operation.ADD_VALUE), EquipmentSlotGroup.MAINHAND)
-				.add(Attributes.ATTACK_SPEED, new AttributeModifier(BASE_ATTACK_SPEED_ID, (double) -1.8, AttributeModifier.Operation.ADD_VALUE), EquipmentSlotGroup.MAINHAND).build()));
+				.add(Attributes.ATTACK_SPEED, new AttributeModifier(BASE_ATTACK_SPEED_ID, (double) -1.8, AttributeModifier.Operation.ADD_VALUE), EquipmentSlotGroup.MAINHAND).build()),
+				"animation.mekanitetrident.new", MekaniteTridentElectricOnItemRenderer::new);
 		// Each constructed instance adds its own listener for player-caused damage.
 		NeoForge.EVENT_BUS.addListener(this::onLivingDamage);
 	}
@@ -142,69 +124,6 @@ public class MekaniteTridentElectricOnItem extends Item implements GeoItem {
 		// Energy changes alter the stack's data. Returning false keeps that from replaying the
 		// equip animation.
 		return false;
-	}
-
-	@Override
-	public void createGeoRenderer(Consumer<GeoRenderProvider> consumer) {
-		consumer.accept(new GeoRenderProvider() {
-			private MekaniteTridentElectricOnItemRenderer renderer;
-
-			@Override
-			public BlockEntityWithoutLevelRenderer getGeoItemRenderer() {
-				// The renderer is built on first request, not when the item is constructed.
-				if (this.renderer == null)
-					this.renderer = new MekaniteTridentElectricOnItemRenderer();
-				return this.renderer;
-			}
-		});
-	}
-
-	// Animação idle padrão
-	private PlayState idlePredicate(AnimationState<?> event) {
-		// Idle loops only while no procedure animation is pending.
-		if ((animationprocedure).equals("empty")) {
-			event.getController().setAnimation(RawAnimation.begin().thenLoop("animation.mekanitetrident.new"));
-			return PlayState.CONTINUE;
-		}
-		return PlayState.STOP;
-	}
-
-	// Animação de procedimento (gatilhos de ação)
-	private PlayState procedurePredicate(AnimationState<?> event) {
-		// && binds tighter than ||. This starts the animation when it is set and the controller
-		// has stopped, or when its name has just changed.
-		if (!(animationprocedure).equals("empty")
-				&& event.getController().getAnimationState() == AnimationController.State.STOPPED
-				|| !(animationprocedure).equals(prevAnim) && !(animationprocedure).equals("empty")) {
-			// A reset happens only on a name change, so repeating the same name doesn't restart a
-			// running clip.
-			if (!(animationprocedure).equals(prevAnim))
-				event.getController().forceAnimationReset();
-			event.getController().setAnimation(RawAnimation.begin().thenPlay((animationprocedure)));
-			// Once the clip has stopped, clearing to "empty" hands control back to the idle
-			// controller.
-			if (event.getController().getAnimationState() == AnimationController.State.STOPPED) {
-				animationprocedure = "empty";
-				event.getController().forceAnimationReset();
-			}
-		} else if ((animationprocedure).equals("empty")) {
-			prevAnim = "empty";
-			return PlayState.STOP;
-		}
-		// Remembering the last name is what lets a change be detected on the next call.
-		prevAnim = animationprocedure;
-		return PlayState.CONTINUE;
-	}
-
-	@Override
-	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
-		data.add(new AnimationController(this, "procedureController", 0, this::procedurePredicate));
-		data.add(new AnimationController(this, "idleController", 0, this::idlePredicate));
-	}
-
-	@Override
-	public AnimatableInstanceCache getAnimatableInstanceCache() {
-		return this.cache;
 	}
 
     @Override

@@ -1,7 +1,7 @@
 package net.mcreator.mekanitemobs.procedures;
 
 import net.mcreator.mekanitemobs.MekaniteMobsMod;
-import net.mcreator.mekanitemobs.entity.MekaniteSpiderEntity;
+import net.mcreator.mekanitemobs.entity.MekaniteZombieDrownedEntity;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
@@ -56,8 +56,8 @@ public class AttackZombieDrownedRangerProcedure {
         persistentData.putLong("lastAttackTime", worldTime);
 
         // Dispara animação Attack
-        if (mob instanceof MekaniteSpiderEntity MekaniteSpider) {
-            MekaniteSpider.setAnimation("Attack");
+        if (mob instanceof MekaniteZombieDrownedEntity MekaniteZombieDrowned) {
+            MekaniteZombieDrowned.setAnimation("Attack");
         }
 
         MekaniteMobsMod.queueServerWork(ATTACK_DELAY_TICKS, () -> {

@@ -1,7 +1,7 @@
 package net.mcreator.mekanitemobs.procedures;
 
 import net.mcreator.mekanitemobs.MekaniteMobsMod;
-import net.mcreator.mekanitemobs.entity.MekaniteSpiderEntity;
+import net.mcreator.mekanitemobs.entity.MekaniteZombieHuskEntity;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
@@ -55,8 +55,8 @@ public class AttackZombieHuskRangerProcedure {
         persistentData.putLong("lastAttackTime", worldTime);
 
         // Dispara animação Attack
-        if (mob instanceof MekaniteSpiderEntity MekaniteSpider) {
-            MekaniteSpider.setAnimation("Attack");
+        if (mob instanceof MekaniteZombieHuskEntity MekaniteZombieHusk) {
+            MekaniteZombieHusk.setAnimation("Attack");
         }
 
         MekaniteMobsMod.queueServerWork(ATTACK_DELAY_TICKS, () -> {

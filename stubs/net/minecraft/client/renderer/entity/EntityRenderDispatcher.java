@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's EntityRenderDispatcher: the renderer of each entity type.
+package net.minecraft.client.renderer.entity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+
+public class EntityRenderDispatcher {
+	private final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
+
+	public void createRenderers(Map<EntityType<?>, EntityRendererProvider<?>> providers, EntityRendererProvider.Context context) {
+		providers.forEach((type, provider) -> renderers.put(type, provider.create(context)));
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T extends Entity> EntityRenderer<? super T> getRenderer(T entity) {
+		return (EntityRenderer<? super T>) renderers.get(entity.getType());
+	}
+}

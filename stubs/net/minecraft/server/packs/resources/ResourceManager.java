@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's ResourceManager: reads assets/<namespace>/<path> from the classpath, failing on a missing one.
+package net.minecraft.server.packs.resources;
+
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+
+import net.minecraft.resources.ResourceLocation;
+
+public final class ResourceManager {
+	private ResourceManager() {
+	}
+
+	public static InputStream open(ResourceLocation location) throws FileNotFoundException {
+		InputStream in = ResourceManager.class.getClassLoader().getResourceAsStream("assets/" + location.getNamespace() + "/" + location.getPath());
+		if (in == null)
+			throw new FileNotFoundException(location.toString());
+		return in;
+	}
+}

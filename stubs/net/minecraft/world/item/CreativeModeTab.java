@@ -1,0 +1,101 @@
+// Stand-in for Minecraft's CreativeModeTab, with NeoForge's builder(): a titled tab whose contents its generator lists.
+package net.minecraft.world.item;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.ItemLike;
+
+public class CreativeModeTab {
+	private final Builder builder;
+	private final List<ItemStack> displayItems = new ArrayList<>();
+
+	private CreativeModeTab(Builder builder) {
+		this.builder = builder;
+	}
+
+	public static Builder builder() {
+		return new Builder();
+	}
+
+	public Component getDisplayName() {
+		return builder.title;
+	}
+
+	public ItemStack getIconItem() {
+		return builder.icon.get();
+	}
+
+	public boolean hasSearchBar() {
+		return builder.searchBar;
+	}
+
+	public List<ResourceLocation> getTabsBefore() {
+		return builder.tabsBefore;
+	}
+
+	public void buildContents(ItemDisplayParameters parameters) {
+		displayItems.clear();
+		builder.generator.accept(parameters, stack -> displayItems.add(stack));
+	}
+
+	public List<ItemStack> getDisplayItems() {
+		return List.copyOf(displayItems);
+	}
+
+	public record ItemDisplayParameters(boolean hasPermissions) {
+	}
+
+	public interface Output {
+		void accept(ItemStack stack);
+
+		default void accept(ItemLike item) {
+			accept(new ItemStack(item));
+		}
+	}
+
+	public interface DisplayItemsGenerator {
+		void accept(ItemDisplayParameters parameters, Output output);
+	}
+
+	public static class Builder {
+		private Component title;
+		private Supplier<ItemStack> icon = () -> ItemStack.EMPTY;
+		private DisplayItemsGenerator generator = (parameters, output) -> {
+		};
+		private boolean searchBar;
+		private List<ResourceLocation> tabsBefore = List.of();
+
+		public Builder title(Component title) {
+			this.title = title;
+			return this;
+		}
+
+		public Builder icon(Supplier<ItemStack> icon) {
+			this.icon = icon;
+			return this;
+		}
+
+		public Builder displayItems(DisplayItemsGenerator generator) {
+			this.generator = generator;
+			return this;
+		}
+
+		public Builder withSearchBar() {
+			this.searchBar = true;
+			return this;
+		}
+
+		public Builder withTabsBefore(ResourceLocation... tabs) {
+			this.tabsBefore = List.of(tabs);
+			return this;
+		}
+
+		public CreativeModeTab build() {
+			return new CreativeModeTab(this);
+		}
+	}
+}
