@@ -225,7 +225,11 @@ public class MekaniteTridentElectricOnItem extends MekaniteAnimatedItem {
                 }
 
                 // Gasto de energia acontece apenas uma vez
-                energyStorage.extractEnergy(LIGHTNING_COST, false);
+                // The on trident gives at most 100 a call, so the cost is drawn in as many calls as it takes.
+                int left = LIGHTNING_COST;
+                int taken;
+                while (left > 0 && (taken = energyStorage.extractEnergy(left, false)) > 0)
+                    left -= taken;
                 
                 // Setar cooldown
                 cooldownMap.put(playerId, COOLDOWN_TICKS);
