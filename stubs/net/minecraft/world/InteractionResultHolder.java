@@ -18,10 +18,6 @@ public record InteractionResultHolder<T>(InteractionResult result, T object) {
 		return new InteractionResultHolder<>(InteractionResult.FAIL, object);
 	}
 
-	public InteractionResult getResult() {
-		return result;
-	}
-
 	public T getObject() {
 		return object;
 	}

@@ -1,23 +1,20 @@
-// Stand-in for FML's ModContainer: a loaded mod, its bus, and the subscriber classes the loader registered.
+// Stand-in for FML's ModContainer: a loaded mod and the subscriber classes the loader registered.
 package net.neoforged.fml;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.neoforged.api.distmarker.Dist;
-import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.EventBusSubscriber;
 
 public class ModContainer {
 	private final String modId;
 	private final Dist dist;
-	private final IEventBus eventBus;
 	final Map<Class<?>, EventBusSubscriber.Bus> subscribers = new LinkedHashMap<>();
 
-	ModContainer(String modId, Dist dist, IEventBus eventBus) {
+	ModContainer(String modId, Dist dist) {
 		this.modId = modId;
 		this.dist = dist;
-		this.eventBus = eventBus;
 	}
 
 	public String getModId() {
@@ -26,10 +23,6 @@ public class ModContainer {
 
 	public Dist getDist() {
 		return dist;
-	}
-
-	public IEventBus getEventBus() {
-		return eventBus;
 	}
 
 	public Map<Class<?>, EventBusSubscriber.Bus> getSubscribers() {

@@ -65,7 +65,7 @@ public final class ModLoader {
 		Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId)).findFirst()
 				.orElseThrow(() -> new IllegalStateException("No @Mod(\"" + modId + "\") class"));
 		IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
-		ModContainer container = new ModContainer(modId, dist, modBus);
+		ModContainer container = new ModContainer(modId, dist);
 		Language.getInstance().load(modId);
 		for (Class<?> c : classes) {
 			EventBusSubscriber subscriber = c.getAnnotation(EventBusSubscriber.class);

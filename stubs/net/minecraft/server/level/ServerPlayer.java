@@ -15,8 +15,4 @@ public class ServerPlayer extends Player {
 	public MinecraftServer getServer() {
 		return server;
 	}
-
-	public ServerLevel serverLevel() {
-		return (ServerLevel) level();
-	}
 }

@@ -24,7 +24,7 @@ public abstract class Entity {
 	private final CompoundTag persistentData = new CompoundTag();
 	private boolean removed;
 	private int remainingFireTicks;
-	private float xRot, yRot;
+	private float xRot;
 	public boolean hurtMarked;
 	public int tickCount;
 	protected final SynchedEntityData entityData;
@@ -103,18 +103,6 @@ public abstract class Entity {
 
 	public float getXRot() {
 		return xRot;
-	}
-
-	public float getYRot() {
-		return yRot;
-	}
-
-	public void setXRot(float xRot) {
-		this.xRot = xRot;
-	}
-
-	public void setYRot(float yRot) {
-		this.yRot = yRot;
 	}
 
 	public Vec3 getDeltaMovement() {

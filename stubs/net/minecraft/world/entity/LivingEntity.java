@@ -123,10 +123,6 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	public boolean hasEffect(Holder<MobEffect> effect) {
-		return effects.containsKey(effect);
-	}
-
 	public MobEffectInstance getEffect(Holder<MobEffect> effect) {
 		return effects.get(effect);
 	}
@@ -148,10 +144,6 @@ public abstract class LivingEntity extends Entity {
 		return getItemBySlot(EquipmentSlot.MAINHAND);
 	}
 
-	public ItemStack getOffhandItem() {
-		return getItemBySlot(EquipmentSlot.OFFHAND);
-	}
-
 	public ItemStack getItemInHand(InteractionHand hand) {
 		return getItemBySlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
 	}
@@ -163,10 +155,6 @@ public abstract class LivingEntity extends Entity {
 	public void startUsingItem(InteractionHand hand) {
 		useItem = getItemInHand(hand);
 		useItemTicks = 0;
-	}
-
-	public void stopUsingItem() {
-		useItem = ItemStack.EMPTY;
 	}
 
 	public boolean isUsingItem() {

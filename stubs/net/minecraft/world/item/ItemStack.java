@@ -43,10 +43,6 @@ public final class ItemStack {
 		return !isEmpty() && item == other;
 	}
 
-	public int getCount() {
-		return isEmpty() ? 0 : count;
-	}
-
 	public void shrink(int amount) {
 		count -= amount;
 	}
@@ -79,10 +75,6 @@ public final class ItemStack {
 		ItemStack copy = new ItemStack(item, count);
 		copy.patch.putAll(patch);
 		return copy;
-	}
-
-	public int getMaxStackSize() {
-		return getOrDefault(net.minecraft.core.component.DataComponents.MAX_STACK_SIZE, 1);
 	}
 
 	public <T> T getCapability(ItemCapability<T, Void> capability) {

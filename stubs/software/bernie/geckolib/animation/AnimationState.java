@@ -8,22 +8,10 @@ import software.bernie.geckolib.animatable.GeoAnimatable;
 import software.bernie.geckolib.constant.dataticket.DataTicket;
 
 public class AnimationState<T extends GeoAnimatable> {
-	private final T animatable;
-	private final float partialTick;
 	private final Map<DataTicket<?>, Object> data = new HashMap<>();
 	private AnimationController<T> controller;
 
 	public AnimationState(T animatable, float limbSwing, float limbSwingAmount, float partialTick, boolean isMoving) {
-		this.animatable = animatable;
-		this.partialTick = partialTick;
-	}
-
-	public T getAnimatable() {
-		return animatable;
-	}
-
-	public float getPartialTick() {
-		return partialTick;
 	}
 
 	public AnimationController<T> getController() {

@@ -9,7 +9,6 @@ public class Inventory {
 	private final Player player;
 	private final ItemStack[] items = new ItemStack[36];
 	public int selected;
-	private int changes;
 
 	public Inventory(Player player) {
 		this.player = player;
@@ -28,16 +27,8 @@ public class Inventory {
 		return items[selected];
 	}
 
-	public int getContainerSize() {
-		return items.length;
-	}
-
+	/** The host sends the changed slots to the client; here there is no client connection. */
 	public void setChanged() {
-		changes++;
-	}
-
-	public int getTimesChanged() {
-		return changes;
 	}
 
 	/** Each tick every carried stack's item gets inventoryTick, as the host does. */

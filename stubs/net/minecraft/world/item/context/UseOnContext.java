@@ -24,10 +24,6 @@ public class UseOnContext {
 		return player.level();
 	}
 
-	public Player getPlayer() {
-		return player;
-	}
-
 	public ItemStack getItemInHand() {
 		return player.getItemInHand(hand);
 	}

@@ -13,14 +13,6 @@ public class GeoBone {
 		return name;
 	}
 
-	public float getRotX() {
-		return rotX;
-	}
-
-	public float getRotY() {
-		return rotY;
-	}
-
 	public void setRotX(float rotX) {
 		this.rotX = rotX;
 	}

@@ -13,10 +13,6 @@ public class AttributeSupplier {
 		this.base = Map.copyOf(base);
 	}
 
-	public boolean hasAttribute(Holder<Attribute> attribute) {
-		return base.containsKey(attribute);
-	}
-
 	public double getBaseValue(Holder<Attribute> attribute) {
 		Double value = base.get(attribute);
 		if (value == null)
