@@ -54,16 +54,6 @@ public class CompoundTag {
 	}
 
 	@Override
-	public boolean equals(Object other) {
-		return other instanceof CompoundTag tag && tag.values.equals(values);
-	}
-
-	@Override
-	public int hashCode() {
-		return values.hashCode();
-	}
-
-	@Override
 	public String toString() {
 		return values.toString();
 	}

@@ -32,14 +32,4 @@ public final class CustomData {
 	public boolean isEmpty() {
 		return tag.isEmpty();
 	}
-
-	@Override
-	public boolean equals(Object other) {
-		return other instanceof CustomData data && data.tag.equals(tag);
-	}
-
-	@Override
-	public int hashCode() {
-		return tag.hashCode();
-	}
 }
