@@ -26,6 +26,7 @@ public abstract class Entity {
 	private int remainingFireTicks;
 	private float xRot;
 	public boolean hurtMarked;
+	public int invulnerableTime;
 	public int tickCount;
 	protected final SynchedEntityData entityData;
 
@@ -41,6 +42,8 @@ public abstract class Entity {
 
 	public void tick() {
 		tickCount++;
+		if (invulnerableTime > 0)
+			invulnerableTime--;
 		if (remainingFireTicks > 0)
 			remainingFireTicks--;
 	}

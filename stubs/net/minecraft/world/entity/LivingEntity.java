@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's LivingEntity: health, attributes, armor, equipment, effects and item use.
 // hurt() lowers health after armor and shield, posts LivingDamageEvent.Post and plays the hurt or death sound.
+// A hit starts 20 ticks of invulnerability; during the first 10 a new hit deals only what exceeds the last one.
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;
@@ -29,6 +30,7 @@ import net.neoforged.neoforge.event.entity.living.LivingDamageEvent;
 public abstract class LivingEntity extends Entity {
 	private final AttributeSupplier attributes;
 	private float health;
+	private float lastHurt;
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	private final Map<Holder<MobEffect>, MobEffectInstance> effects = new LinkedHashMap<>();
 	private ItemStack useItem = ItemStack.EMPTY;
@@ -95,6 +97,14 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		if (isBlocking() && source.getEntity() != null)
 			return false;
+		float full = amount;
+		if (invulnerableTime > 10) {
+			if (amount <= lastHurt)
+				return false;
+			amount -= lastHurt;
+		} else
+			invulnerableTime = 20;
+		lastHurt = full;
 		float armor = getArmorValue();
 		float toughness = (float) getAttributeValue(Attributes.ARMOR_TOUGHNESS);
 		float absorbed = Mth.clamp(armor - amount / (2.0F + toughness / 4.0F), armor * 0.2F, 20.0F);

@@ -13,7 +13,7 @@ public class ModCapabilitiesShield {
 		// Each registration wraps the queried stack in a new storage object.
 		event.registerItem(
 				Capabilities.EnergyStorage.ITEM,
-				(itemStack, context) -> new CustomEnergyStoragePistol(itemStack, 10_000, 1_000, 1_000),
+				(itemStack, context) -> new CustomEnergyStoragePistol(itemStack, 10_000, 10_000, 10_000),
 				MekaniteMobsModItems.MEKANITE_PISTOL.get()
 		);
 

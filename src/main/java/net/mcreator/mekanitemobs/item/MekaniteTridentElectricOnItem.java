@@ -313,7 +313,9 @@ public class MekaniteTridentElectricOnItem extends MekaniteAnimatedItem {
             // Causa dano elétrico
             float damage = 11.0F;
             // 11 extra damage on top of the attribute bonus. The lightning source has no attacking
-            // entity, so onLivingDamage does not react to it.
+            // entity, so onLivingDamage does not react to it. The melee hit just made the target
+            // invulnerable, which would swallow this hit, so that is cleared first.
+            target.invulnerableTime = 0;
             target.hurt(target.damageSources().lightningBolt(), damage);
 
             // Efeito visual mais discreto

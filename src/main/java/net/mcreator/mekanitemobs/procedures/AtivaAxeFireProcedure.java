@@ -53,7 +53,7 @@ public class AtivaAxeFireProcedure {
 			// refused instead of being free.
 			if (energyCap == null || energyCap.getEnergyStored() < MIN_ENERGY_TO_ACTIVATE) {
 				if (entity instanceof Player player) {
-					player.displayClientMessage(Component.literal("§cSem energia para ativar machado de fogo!"), true);
+					player.displayClientMessage(Component.literal("§cSem energia para ativar machado de fogo!"), false);
 					player.displayClientMessage(Component.literal("§eEnergia necessária: " + MIN_ENERGY_TO_ACTIVATE + " KFE"), true);
 				}
 				return;

@@ -53,7 +53,7 @@ public class AtivaTritentThunderProcedure {
 			// for free.
 			if (energyCap == null || energyCap.getEnergyStored() < MIN_ENERGY_TO_ACTIVATE) {
 				if (entity instanceof Player player) {
-					player.displayClientMessage(Component.literal("§cSem energia para ativar tridente elétrico!"), true);
+					player.displayClientMessage(Component.literal("§cSem energia para ativar tridente elétrico!"), false);
 					player.displayClientMessage(Component.literal("§eEnergia necessária: " + MIN_ENERGY_TO_ACTIVATE + " KFE"), true);
 				}
 				return;
