@@ -38,10 +38,9 @@ public class AtivaAxeFireProcedure {
 	 * living, leaves everything unchanged.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
-		if (!(entity instanceof LivingEntity))
+		if (!(entity instanceof LivingEntity living))
 			return;
 			
-		LivingEntity living = (LivingEntity) entity;
 		ItemStack mainHandItem = living.getMainHandItem();
 		
 		// Se está tentando ATIVAR
@@ -155,13 +154,12 @@ public class AtivaAxeFireProcedure {
 	 */
 	private static void playSound(LevelAccessor world, double x, double y, double z) {
 		// Without a Level there is nowhere to play, so the sound is skipped silently.
-		if (!(world instanceof Level))
+		if (!(world instanceof Level level))
 			return;
 			
-		Level level = (Level) world;
 		// The same "shockon" sound is looked up by id on every call and serves both activation and
 		// deactivation.
-		SoundEvent sound = (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(
+		SoundEvent sound = BuiltInRegistries.SOUND_EVENT.get(
 			ResourceLocation.parse("mekanite_mobs:shockon")
 		);
 		

@@ -38,10 +38,9 @@ public class AtivaTritentThunderProcedure {
 	 * that is not living, do nothing.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
-		if (!(entity instanceof LivingEntity))
+		if (!(entity instanceof LivingEntity living))
 			return;
 			
-		LivingEntity living = (LivingEntity) entity;
 		ItemStack mainHandItem = living.getMainHandItem();
 		
 		// Se está tentando ATIVAR
@@ -153,12 +152,11 @@ public class AtivaTritentThunderProcedure {
 	 */
 	private static void playSound(LevelAccessor world, double x, double y, double z) {
 		// When the accessor is not a Level, no sound is played and nothing is reported.
-		if (!(world instanceof Level))
+		if (!(world instanceof Level level))
 			return;
 			
-		Level level = (Level) world;
 		// Both activation and deactivation use the "shockon" sound, resolved by id each time.
-		SoundEvent sound = (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(
+		SoundEvent sound = BuiltInRegistries.SOUND_EVENT.get(
 			ResourceLocation.parse("mekanite_mobs:shockon")
 		);
 		

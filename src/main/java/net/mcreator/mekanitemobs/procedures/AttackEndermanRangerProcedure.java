@@ -2,8 +2,10 @@ package net.mcreator.mekanitemobs.procedures;
 
 import net.mcreator.mekanitemobs.MekaniteMobsMod;
 import net.mcreator.mekanitemobs.entity.MekaniteEndermanEntity;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
 
 public class AttackEndermanRangerProcedure {
 	
@@ -21,7 +23,7 @@ public class AttackEndermanRangerProcedure {
 		if (!(mob.getTarget() instanceof LivingEntity)) {
 			return;
 		}
-		LivingEntity target = (LivingEntity) mob.getTarget();
+		LivingEntity target = mob.getTarget();
 		if (target == null || !target.isAlive()) {
 			return;
 		}
@@ -34,12 +36,12 @@ public class AttackEndermanRangerProcedure {
 		}
 		
 		// Verifica cooldown
-		net.minecraft.world.level.Level level = mob.level();
+		Level level = mob.level();
 		
 		// On a client level the time is 0. Zero minus any stored non-negative time is below 60, so
 		// the client never attacks.
-		long worldTime = level instanceof net.minecraft.server.level.ServerLevel
-			? ((net.minecraft.server.level.ServerLevel) level).getGameTime()
+		long worldTime = level instanceof ServerLevel serverLevel
+			? serverLevel.getGameTime()
 			: 0;
 		
 		var persistentData = mob.getPersistentData();
@@ -50,23 +52,20 @@ public class AttackEndermanRangerProcedure {
 			return;
 		}
 		
-		final Mob finalMob = mob;
-		final LivingEntity finalTarget = target;
-		
 		// Salva tempo do ataque
 		persistentData.putLong("lastAttackTime", worldTime);
 		
 		// Dispara animação Attack
-		if (mob instanceof MekaniteEndermanEntity MekaniteEnderman) {
-			MekaniteEnderman.setAnimation("Attack");
+		if (mob instanceof MekaniteEndermanEntity enderman) {
+			enderman.setAnimation("Attack");
 		}
 		
 		MekaniteMobsMod.queueServerWork(ATTACK_DELAY_TICKS, () -> {
-			if (!finalMob.level().isClientSide() && finalTarget.isAlive() && finalMob.isAlive()) {
-				finalTarget.hurt(finalTarget.damageSources().mobAttack(finalMob), 15.0f);
+			if (!mob.level().isClientSide() && target.isAlive() && mob.isAlive()) {
+				target.hurt(target.damageSources().mobAttack(mob), 15.0f);
 				// LEVITA O ALVO PRA CIMA
-				finalTarget.setDeltaMovement(finalTarget.getDeltaMovement().add(0.0, 0.8, 0.0));
-				finalTarget.hurtMarked = true; // sincroniza movimento com cliente
+				target.setDeltaMovement(target.getDeltaMovement().add(0.0, 0.8, 0.0));
+				target.hurtMarked = true; // sincroniza movimento com cliente
 			}
 		});
 	}

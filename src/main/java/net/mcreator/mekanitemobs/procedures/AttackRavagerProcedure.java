@@ -2,6 +2,7 @@ package net.mcreator.mekanitemobs.procedures;
 
 import net.mcreator.mekanitemobs.MekaniteMobsMod;
 import net.mcreator.mekanitemobs.entity.MekaniteRavagerEntity;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 
@@ -37,8 +38,8 @@ public class AttackRavagerProcedure {
             return;
         }
 
-        long worldTime = mob.level() instanceof net.minecraft.server.level.ServerLevel
-                ? ((net.minecraft.server.level.ServerLevel) mob.level()).getGameTime()
+        long worldTime = mob.level() instanceof ServerLevel serverLevel
+                ? serverLevel.getGameTime()
                 : 0;
 
         long lastAttackTime = persistentData.getLong("lastAttackTime");
@@ -54,8 +55,8 @@ public class AttackRavagerProcedure {
         persistentData.putLong("lastAttackTime", worldTime);
 
         // Dispara animação Attack
-        if (mob instanceof MekaniteRavagerEntity MekaniteRavager) {
-            MekaniteRavager.setAnimation("Attack");
+        if (mob instanceof MekaniteRavagerEntity ravager) {
+            ravager.setAnimation("Attack");
         }
 
         MekaniteMobsMod.queueServerWork(ATTACK_DELAY_TICKS, () -> {
@@ -73,8 +74,7 @@ public class AttackRavagerProcedure {
             } finally {
                 // The finally clears the flag on every early return as well, so the mob can attack
                 // again once the cooldown has passed.
-                var data = mob.getPersistentData();
-                data.putBoolean("isAttacking", false);
+                mob.getPersistentData().putBoolean("isAttacking", false);
             }
         });
     }

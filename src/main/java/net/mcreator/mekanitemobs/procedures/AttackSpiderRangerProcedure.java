@@ -2,8 +2,10 @@ package net.mcreator.mekanitemobs.procedures;
 
 import net.mcreator.mekanitemobs.MekaniteMobsMod;
 import net.mcreator.mekanitemobs.entity.MekaniteSpiderEntity;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
 
 public class AttackSpiderRangerProcedure {
 
@@ -27,11 +29,11 @@ public class AttackSpiderRangerProcedure {
             return; // muito longe, não ataca
         }
 
-        net.minecraft.world.level.Level level = mob.level();
+        Level level = mob.level();
 
         // On a client level the time is 0, so the cooldown check below always fails there and
         // nothing is scheduled.
-        long worldTime = (level instanceof net.minecraft.server.level.ServerLevel serverLevel)
+        long worldTime = (level instanceof ServerLevel serverLevel)
                 ? serverLevel.getGameTime()
                 : 0L;
 
@@ -44,24 +46,21 @@ public class AttackSpiderRangerProcedure {
             return; // Em cooldown
         }
 
-        final Mob finalMob = mob;
-        final LivingEntity finalTarget = target;
-
         // Salva tempo do ataque
         persistentData.putLong("lastAttackTime", worldTime);
 
         // Dispara animação de ataque na aranha customizada
-        if (mob instanceof MekaniteSpiderEntity MekaniteSpider) {
-            MekaniteSpider.setAnimation("Attack");
+        if (mob instanceof MekaniteSpiderEntity spider) {
+            spider.setAnimation("Attack");
         }
 
         // Aplica dano após o delay sincronizado com a animação
         MekaniteMobsMod.queueServerWork(ATTACK_DELAY_TICKS, () -> {
             // At hit time only that both are alive is checked. Distance and a changed target are
             // not rechecked.
-            if (!finalMob.level().isClientSide() && finalTarget.isAlive() && finalMob.isAlive()) {
-                finalTarget.hurt(finalTarget.damageSources().mobAttack(finalMob), 6.0f);
-                finalTarget.hurtMarked = true; // dano sincronizado com cliente
+            if (!mob.level().isClientSide() && target.isAlive() && mob.isAlive()) {
+                target.hurt(target.damageSources().mobAttack(mob), 6.0f);
+                target.hurtMarked = true; // dano sincronizado com cliente
             }
         });
     }

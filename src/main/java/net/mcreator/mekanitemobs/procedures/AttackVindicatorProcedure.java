@@ -2,6 +2,7 @@ package net.mcreator.mekanitemobs.procedures;
 
 import net.mcreator.mekanitemobs.MekaniteMobsMod;
 import net.mcreator.mekanitemobs.entity.MekaniteVindicatorEntity;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 
@@ -38,8 +39,8 @@ public class AttackVindicatorProcedure {
             return;
         }
 
-        long worldTime = mob.level() instanceof net.minecraft.server.level.ServerLevel
-                ? ((net.minecraft.server.level.ServerLevel) mob.level()).getGameTime()
+        long worldTime = mob.level() instanceof ServerLevel serverLevel
+                ? serverLevel.getGameTime()
                 : 0;
 
         long lastAttackTime = persistentData.getLong("lastAttackTime");
@@ -55,8 +56,8 @@ public class AttackVindicatorProcedure {
         persistentData.putLong("lastAttackTime", worldTime);
 
         // Dispara animação Attack
-        if (mob instanceof MekaniteVindicatorEntity MekaniteVindicator) {
-            MekaniteVindicator.setAnimation("Attack");
+        if (mob instanceof MekaniteVindicatorEntity vindicator) {
+            vindicator.setAnimation("Attack");
         }
 
         MekaniteMobsMod.queueServerWork(ATTACK_DELAY_TICKS, () -> {
@@ -79,8 +80,7 @@ public class AttackVindicatorProcedure {
             } finally {
                 // Runs on every path, including the early returns above, so the flag never stays
                 // set.
-                var data = mob.getPersistentData();
-                data.putBoolean("isAttacking", false);
+                mob.getPersistentData().putBoolean("isAttacking", false);
             }
         });
     }

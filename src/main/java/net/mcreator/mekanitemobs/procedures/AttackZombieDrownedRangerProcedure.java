@@ -2,6 +2,7 @@ package net.mcreator.mekanitemobs.procedures;
 
 import net.mcreator.mekanitemobs.MekaniteMobsMod;
 import net.mcreator.mekanitemobs.entity.MekaniteZombieDrownedEntity;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
@@ -38,8 +39,8 @@ public class AttackZombieDrownedRangerProcedure {
             return;
         }
 
-        long worldTime = mob.level() instanceof net.minecraft.server.level.ServerLevel
-                ? ((net.minecraft.server.level.ServerLevel) mob.level()).getGameTime()
+        long worldTime = mob.level() instanceof ServerLevel serverLevel
+                ? serverLevel.getGameTime()
                 : 0;
 
         long lastAttackTime = persistentData.getLong("lastAttackTime");
@@ -56,8 +57,8 @@ public class AttackZombieDrownedRangerProcedure {
         persistentData.putLong("lastAttackTime", worldTime);
 
         // Dispara animação Attack
-        if (mob instanceof MekaniteZombieDrownedEntity MekaniteZombieDrowned) {
-            MekaniteZombieDrowned.setAnimation("Attack");
+        if (mob instanceof MekaniteZombieDrownedEntity drowned) {
+            drowned.setAnimation("Attack");
         }
 
         MekaniteMobsMod.queueServerWork(ATTACK_DELAY_TICKS, () -> {
@@ -80,8 +81,7 @@ public class AttackZombieDrownedRangerProcedure {
 
             } finally {
                 // Always clears the flag, even when a check above returned early.
-                var data = mob.getPersistentData();
-                data.putBoolean("isAttacking", false);
+                mob.getPersistentData().putBoolean("isAttacking", false);
             }
         });
     }

@@ -2,6 +2,7 @@ package net.mcreator.mekanitemobs.procedures;
 
 import net.mcreator.mekanitemobs.MekaniteMobsMod;
 import net.mcreator.mekanitemobs.entity.MekaniteZombieHuskEntity;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
@@ -38,8 +39,8 @@ public class AttackZombieHuskRangerProcedure {
             return;
         }
 
-        long worldTime = mob.level() instanceof net.minecraft.server.level.ServerLevel
-                ? ((net.minecraft.server.level.ServerLevel) mob.level()).getGameTime()
+        long worldTime = mob.level() instanceof ServerLevel serverLevel
+                ? serverLevel.getGameTime()
                 : 0;
 
         long lastAttackTime = persistentData.getLong("lastAttackTime");
@@ -55,8 +56,8 @@ public class AttackZombieHuskRangerProcedure {
         persistentData.putLong("lastAttackTime", worldTime);
 
         // Dispara animação Attack
-        if (mob instanceof MekaniteZombieHuskEntity MekaniteZombieHusk) {
-            MekaniteZombieHusk.setAnimation("Attack");
+        if (mob instanceof MekaniteZombieHuskEntity husk) {
+            husk.setAnimation("Attack");
         }
 
         MekaniteMobsMod.queueServerWork(ATTACK_DELAY_TICKS, () -> {
@@ -78,8 +79,7 @@ public class AttackZombieHuskRangerProcedure {
             } finally {
                 // The finally resets the flag on every path, including early returns, so the next
                 // attack is not blocked.
-                var data = mob.getPersistentData();
-                data.putBoolean("isAttacking", false);
+                mob.getPersistentData().putBoolean("isAttacking", false);
             }
         });
     }
