@@ -77,8 +77,8 @@ public class MekaniteTridentElectricOnItem extends MekaniteAnimatedItem {
 	 */
 	public MekaniteTridentElectricOnItem() {
 		super(new Item.Properties().stacksTo(1).fireResistant().rarity(Rarity.RARE).durability(1).attributes(ItemAttributeModifiers.builder()
-				.add(Attributes.ATTACK_DAMAGE, new AttributeModifier(BASE_ATTACK_DAMAGE_ID, (double) 11, AttributeModifier.Operation.ADD_VALUE), EquipmentSlotGroup.MAINHAND)
-				.add(Attributes.ATTACK_SPEED, new AttributeModifier(BASE_ATTACK_SPEED_ID, (double) -1.8, AttributeModifier.Operation.ADD_VALUE), EquipmentSlotGroup.MAINHAND).build()),
+				.add(Attributes.ATTACK_DAMAGE, new AttributeModifier(BASE_ATTACK_DAMAGE_ID, 11, AttributeModifier.Operation.ADD_VALUE), EquipmentSlotGroup.MAINHAND)
+				.add(Attributes.ATTACK_SPEED, new AttributeModifier(BASE_ATTACK_SPEED_ID, -1.8, AttributeModifier.Operation.ADD_VALUE), EquipmentSlotGroup.MAINHAND).build()),
 				"animation.mekanitetrident.new", MekaniteTridentElectricOnItemRenderer::new);
 		// Each constructed instance adds its own listener for player-caused damage.
 		NeoForge.EVENT_BUS.addListener(this::onLivingDamage);
@@ -303,7 +303,7 @@ public class MekaniteTridentElectricOnItem extends MekaniteAnimatedItem {
     }
 
     @Override
-    public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity player) {
+    public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         IEnergyStorage energyStorage = stack.getCapability(Capabilities.EnergyStorage.ITEM);
         
         // Each hit costs 10 energy, matching the tooltip.
@@ -325,9 +325,8 @@ public class MekaniteTridentElectricOnItem extends MekaniteAnimatedItem {
                     20, 0.5, 0.5, 0.5, 0.1);
             }
         } else {
-            if (player instanceof Player) {
-                Player ply = (Player) player;
-                ply.displayClientMessage(Component.literal("\u00a7c\u26a1 Sem energia! Recarregue o tridente!"), true);
+            if (attacker instanceof Player player) {
+                player.displayClientMessage(Component.literal("\u00a7c\u26a1 Sem energia! Recarregue o tridente!"), true);
             }
             // Returns false on both paths.
             return false;
@@ -360,7 +359,7 @@ public class MekaniteTridentElectricOnItem extends MekaniteAnimatedItem {
 			var itemstack = player.getMainHandItem();
 
 			// Only the main-hand stack is checked.
-			if (!itemstack.is((MekaniteMobsModItems.MEKANITE_TRIDENT_ELECTRIC_ON.get()))) {
+			if (!itemstack.is(MekaniteMobsModItems.MEKANITE_TRIDENT_ELECTRIC_ON.get())) {
 				return;
 			}
 
@@ -374,9 +373,8 @@ public class MekaniteTridentElectricOnItem extends MekaniteAnimatedItem {
 					// actually lost. It is capped at max health.
 					float damage = event.getOriginalDamage();
 					if (damage > 0) {
-						float healAmount = damage; // 100% do dano como cura
 						float max = entity.getMaxHealth();
-						float newHp = Math.min(entity.getHealth() + healAmount, max);
+						float newHp = Math.min(entity.getHealth() + damage, max); // 100% do dano como cura
 						entity.setHealth(newHp);
 					}
 				}
