@@ -1,5 +1,6 @@
 package net.mcreator.mekanitemobs;
 
+import net.mcreator.mekanitemobs.init.MekaniteMobsModItems;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.Mth;
@@ -48,7 +49,7 @@ public final class TridentElectricEnergyHandler {
 		for (ServerPlayer player : event.getServer().getPlayerList().getPlayers()) {
 			ItemStack held = player.getMainHandItem();
 			// Only the main hand is checked, so an on trident held elsewhere never drains.
-			if (!held.is(net.mcreator.mekanitemobs.init.MekaniteMobsModItems.MEKANITE_TRIDENT_ELECTRIC_ON.get()))
+			if (!held.is(MekaniteMobsModItems.MEKANITE_TRIDENT_ELECTRIC_ON.get()))
 				continue;
 
 			IEnergyStorage energy = held.getCapability(Capabilities.EnergyStorage.ITEM);
@@ -58,7 +59,7 @@ public final class TridentElectricEnergyHandler {
 			// At 80 or more it loses 2 per pass. A full 7,500 reaches 78 after 3,711 passes, then
 			// switches off.
 			if (energy.getEnergyStored() < AUTO_OFF_THRESHOLD) {
-				ItemStack off = new ItemStack(net.mcreator.mekanitemobs.init.MekaniteMobsModItems.MEKANITE_TRIDENT_ELECTRIC.get());
+				ItemStack off = new ItemStack(MekaniteMobsModItems.MEKANITE_TRIDENT_ELECTRIC.get());
 				// Copying the component patch keeps the stored Energy value on the off item.
 				off.applyComponents(held.getComponentsPatch());
 
@@ -90,7 +91,7 @@ public final class TridentElectricEnergyHandler {
 		public static void registerCapabilities(RegisterCapabilitiesEvent event) {
 			event.registerItem(Capabilities.EnergyStorage.ITEM,
 					(stack, context) -> {
-						boolean ligado = stack.is(net.mcreator.mekanitemobs.init.MekaniteMobsModItems.MEKANITE_TRIDENT_ELECTRIC_ON.get());
+						boolean ligado = stack.is(MekaniteMobsModItems.MEKANITE_TRIDENT_ELECTRIC_ON.get());
 						// Rates are chosen per query from the current item. Off charges at 300 per
 						// call, on only at 50.
 						int maxReceive = ligado ? ON_MAX_RECEIVE : OFF_MAX_RECEIVE;
@@ -98,8 +99,8 @@ public final class TridentElectricEnergyHandler {
 						return new ItemStackEnergyStorage(stack, maxReceive, maxExtract);
 					},
 					new ItemLike[] {
-							net.mcreator.mekanitemobs.init.MekaniteMobsModItems.MEKANITE_TRIDENT_ELECTRIC.get(),
-							net.mcreator.mekanitemobs.init.MekaniteMobsModItems.MEKANITE_TRIDENT_ELECTRIC_ON.get()
+							MekaniteMobsModItems.MEKANITE_TRIDENT_ELECTRIC.get(),
+							MekaniteMobsModItems.MEKANITE_TRIDENT_ELECTRIC_ON.get()
 					});
 		}
 	}

@@ -30,13 +30,13 @@ public class MekaniteRavagerModel extends GeoModel<MekaniteRavagerEntity> {
 	}
 
 	@Override
-	public void setCustomAnimations(MekaniteRavagerEntity animatable, long instanceId, AnimationState animationState) {
+	public void setCustomAnimations(MekaniteRavagerEntity animatable, long instanceId, AnimationState<MekaniteRavagerEntity> animationState) {
 		// Turn the head bone toward where the entity is looking (degrees to radians)
 		GeoBone head = this.getAnimationProcessor().getBone("headtotal");
 		// If the geo file has no bone named "headtotal", the head rotation is skipped rather than
 		// failing.
 		if (head != null) {
-			EntityModelData entityData = (EntityModelData) animationState.getData(DataTickets.ENTITY_MODEL_DATA);
+			EntityModelData entityData = animationState.getData(DataTickets.ENTITY_MODEL_DATA);
 			// Look angles arrive in degrees and bones take radians: a 30° pitch becomes about
 			// 0.524.
 			head.setRotX(entityData.headPitch() * ((float) Math.PI / 180F));
