@@ -43,7 +43,7 @@ import net.neoforged.neoforge.event.entity.living.LivingDamageEvent;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
 
 /**
- * Registers the static onServerTick on the mod event bus, so cooldowns count down even when no one
+ * Registers the static onServerTick on the game event bus, so cooldowns count down even when no one
  * holds the item.
  */
 @EventBusSubscriber(modid = "mekanite_mobs")
