@@ -50,7 +50,7 @@ public abstract class MekaniteAnimatedItem extends MekaniteGeoItem {
 	// Animação idle padrão
 	private PlayState idlePredicate(AnimationState<?> event) {
 		// Idle loops only while no procedure animation is pending.
-		if ((animationprocedure).equals("empty") && idleAnimation != null) {
+		if (animationprocedure.equals("empty") && idleAnimation != null) {
 			event.getController().setAnimation(RawAnimation.begin().thenLoop(idleAnimation));
 			return PlayState.CONTINUE;
 		}
@@ -61,21 +61,21 @@ public abstract class MekaniteAnimatedItem extends MekaniteGeoItem {
 	private PlayState procedurePredicate(AnimationState<?> event) {
 		// && binds tighter than ||. This starts the animation when it is set and the controller
 		// has stopped, or when its name has just changed.
-		if (!(animationprocedure).equals("empty")
+		if (!animationprocedure.equals("empty")
 				&& event.getController().getAnimationState() == AnimationController.State.STOPPED
-				|| !(animationprocedure).equals(prevAnim) && !(animationprocedure).equals("empty")) {
+				|| !animationprocedure.equals(prevAnim) && !animationprocedure.equals("empty")) {
 			// A reset happens only on a name change, so repeating the same name doesn't restart a
 			// running clip.
-			if (!(animationprocedure).equals(prevAnim))
+			if (!animationprocedure.equals(prevAnim))
 				event.getController().forceAnimationReset();
-			event.getController().setAnimation(RawAnimation.begin().thenPlay((animationprocedure)));
+			event.getController().setAnimation(RawAnimation.begin().thenPlay(animationprocedure));
 			// Once the clip has stopped, clearing to "empty" hands control back to the idle
 			// controller.
 			if (event.getController().getAnimationState() == AnimationController.State.STOPPED) {
 				animationprocedure = "empty";
 				event.getController().forceAnimationReset();
 			}
-		} else if ((animationprocedure).equals("empty")) {
+		} else if (animationprocedure.equals("empty")) {
 			prevAnim = "empty";
 			return PlayState.STOP;
 		}
@@ -86,8 +86,7 @@ public abstract class MekaniteAnimatedItem extends MekaniteGeoItem {
 
 	@Override
 	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
-		data.add(new AnimationController(this, "procedureController", 0, this::procedurePredicate));
-		data.add(new AnimationController(this, "idleController", 0, this::idlePredicate));
+		data.add(new AnimationController<>(this, "procedureController", 0, this::procedurePredicate));
+		data.add(new AnimationController<>(this, "idleController", 0, this::idlePredicate));
 	}
-
 }
